@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's item stack.
+package net.minecraft.world.item;
+
+import java.util.*;
+
+public record ItemStack(Item item, Set<String> tag) {
+	public ItemStack(Item item) { this(item, new HashSet<>()); }
+}
