@@ -132,8 +132,8 @@ class ZaltaDexTest
 		List<Component> lines = new ArrayList<>();
 		BOTANICAL_KNIFE.get().m_7373_(null, level, lines, null);
 		assertEquals(List.of("Grown, not forged", "Offers your blood", "Costs 100 mana"), lines.stream().map(Component::getString).toList());
-		assertEquals("Custom Sacrifice", CUSTOM_SACRIFICE.get().m_7626_(null).getString());
 		ORBS.set(true);
+		assertEquals("Custom Knife", CUSTOM_KNIFE.get().m_7626_(null).getString());
 		EffectiveSide.current = EffectiveSide.CLIENT;
 		assertEquals("Thaumic Orb", THAUMIC_KNIFE.get().m_7626_(null).getString());
 		ORBS.set(false);
@@ -163,13 +163,14 @@ class ZaltaDexTest
 	{
 		SELF_LP.set(40);
 		MOB_NAME.set("Blade");
+		HARD_DAGGERS.set(true);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		reset();
 		assertEquals(250, value(SELF_LP));
 		EffectiveSide.current = EffectiveSide.CLIENT;
 		assertEquals(40, value(SELF_LP));
 		assertEquals("Blade", value(MOB_NAME));
-		assertEquals(true, value(SELF));
+		assertEquals(true, value(HARD_DAGGERS));
 		ConfigSync.RECEIVED.clear();
 	}
 }
