@@ -86,35 +86,35 @@ public class MobSacrificeKnife extends ItemDaggerOfSacrifice
 		// CUSTOM must be handled here because SacrificeValues.mob throws for it.
 		final int lp = school == School.CUSTOM
 				? switch (kind)
-		{
-			case VILLAGER -> ArteriesConfig.value(ArteriesConfig.VILLAGER_LP);
-			case SLIME -> ArteriesConfig.value(ArteriesConfig.SLIME_LP);
-			case ENDERMAN -> ArteriesConfig.value(ArteriesConfig.ENDERMAN_LP);
-			case ANIMAL -> ArteriesConfig.value(ArteriesConfig.ANIMAL_LP);
-			default -> ArteriesConfig.value(ArteriesConfig.MOB_LP);
-		}
+				{
+					case VILLAGER -> ArteriesConfig.value(ArteriesConfig.VILLAGER_LP);
+					case SLIME -> ArteriesConfig.value(ArteriesConfig.SLIME_LP);
+					case ENDERMAN -> ArteriesConfig.value(ArteriesConfig.ENDERMAN_LP);
+					case ANIMAL -> ArteriesConfig.value(ArteriesConfig.ANIMAL_LP);
+					default -> ArteriesConfig.value(ArteriesConfig.MOB_LP);
+				}
 				: SacrificeValues.mob(school, kind);
-				
-				// A yield of zero or less disables sacrifice of this kind.
-				if (lp <= 0)
-				{
-					return false;
-				}
-				target.f_19802_ = 0;
-				// Float.MAX_VALUE is meant to be lethal in one hit. A target that still lives
-				// yields nothing.
-				target.m_6469_(new DamageSource(target.m_9236_().m_9598_().m_175515_(Registries.f_268580_)
-						.m_246971_(BloodMagicDamageTypes.SACRIFICE)), Float.MAX_VALUE);
-				if (target.m_6084_())
-				{
-					// The target survived the blow.
-					return false;
-				}
-				// LP is added only after the death is confirmed, so a blocked kill fills nothing.
-				altar.sacrificialDaggerCall(lp, true);
-				altar.startCycle();
-				SelfSacrificeKnife.effects(target);
-				return true;
+
+		// A yield of zero or less disables sacrifice of this kind.
+		if (lp <= 0)
+		{
+			return false;
+		}
+		target.f_19802_ = 0;
+		// Float.MAX_VALUE is meant to be lethal in one hit. A target that still lives
+		// yields nothing.
+		target.m_6469_(new DamageSource(target.m_9236_().m_9598_().m_175515_(Registries.f_268580_)
+				.m_246971_(BloodMagicDamageTypes.SACRIFICE)), Float.MAX_VALUE);
+		if (target.m_6084_())
+		{
+			// The target survived the blow.
+			return false;
+		}
+		// LP is added only after the death is confirmed, so a blocked kill fills nothing.
+		altar.sacrificialDaggerCall(lp, true);
+		altar.startCycle();
+		SelfSacrificeKnife.effects(target);
+		return true;
 	}
 	
 	@Override
