@@ -12,7 +12,7 @@ public final class ModLoader {
 		ModList.get().loaded.add(mod.getAnnotation(net.minecraftforge.fml.common.Mod.class).value());
 		mod.getConstructor().newInstance();
 		var bus = net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.get().getModEventBus();
-		for (var key : List.of(ForgeRegistries.BLOCKS.key, ForgeRegistries.ITEMS.key, ForgeRegistries.MOB_EFFECTS.key, net.minecraft.core.registries.Registries.f_279569_)) bus.post(new RegisterEvent(key));
+		for (var key : List.of(ForgeRegistries.BLOCKS.key, ForgeRegistries.ITEMS.key, net.minecraft.core.registries.Registries.f_279569_)) bus.post(new RegisterEvent(key));
 		var setup = new net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent();
 		bus.post(setup);
 		setup.work.forEach(Runnable::run);
