@@ -8,5 +8,5 @@ public class ItemSacrificialDagger extends Item {
 	static { net.minecraftforge.registries.ForgeRegistries.MOB_EFFECTS.register(new net.minecraft.resources.ResourceLocation("bloodmagic", "soulfray"), new net.minecraft.world.effect.MobEffect()); }
 	public ItemSacrificialDagger() { super(new Properties()); }
 	public boolean canUseForSacrifice(ItemStack stack) { return stack.tag().contains("sacrifice"); }
-	public void setUseForSacrifice(ItemStack stack, boolean sacrifice) { if (sacrifice) stack.tag().add("sacrifice"); else stack.tag().remove("sacrifice"); }
+	public void setUseForSacrifice(ItemStack stack, boolean sacrifice) { stack.flag("sacrifice", sacrifice); }
 }

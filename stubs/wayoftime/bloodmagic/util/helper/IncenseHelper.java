@@ -3,6 +3,6 @@ package wayoftime.bloodmagic.util.helper;
 
 public class IncenseHelper {
 	public static void setHasMaxIncense(net.minecraft.world.item.ItemStack stack, net.minecraft.world.entity.player.Player player, boolean max) {
-		if (max) stack.tag().add("hasMaxIncense"); else stack.tag().remove("hasMaxIncense");
+		stack.flag("hasMaxIncense", max);
 	}
 }
